@@ -19,7 +19,7 @@ import app.jalrevel.supernote.module.notes.main.NoteMainActivity;
 import com.renvonix.jishiben.R;
 import com.renvonix.sdk.SharedPreferencesHelper;
 import com.renvonix.sdk.ShowUserDialog;
-import com.renvonix.sdk.csj.CSJAdManagerHolder;
+import com.renvonix.sdk.TTAdManagerHolder;
 import com.renvonix.sdk.lc.AdConfig;
 import com.renvonix.sdk.lc.AdConfigInterface;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -182,7 +182,7 @@ public class SplashActivityInsertCSJ extends AppCompatActivity {
      * error goes straight to the main screen.
      */
     private void loadSplashAd() {
-        CSJAdManagerHolder.init(getApplication(), new TTAdSdk.InitCallback() {
+        TTAdManagerHolder.init(getApplication(), new TTAdSdk.InitCallback() {
             @Override
             public void success() {
                 mTTAdNative = TTAdSdk.getAdManager().createAdNative(SplashActivityInsertCSJ.this);

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.jalrevel.supernote.module.notes.main.NoteMainActivity;
 
 import com.renvonix.jishiben.R;
-import com.renvonix.sdk.csj.CSJAdManagerHolder;
+import com.renvonix.sdk.TTAdManagerHolder;
 import com.renvonix.sdk.lc.AdConfig;
 import com.renvonix.sdk.lc.AdConfigInterface;
 import com.renvonix.sdk.view.RoundCornerProgressDialog;
@@ -154,7 +154,7 @@ public class SplashActivityNativeCSJ extends AppCompatActivity {
 
 
     private void loadSplashAd() {
-        CSJAdManagerHolder.init(getApplication(), new TTAdSdk.InitCallback() {
+        TTAdManagerHolder.init(getApplication(), new TTAdSdk.InitCallback() {
             @Override
             public void success() {
                 mTTAdNative = TTAdSdk.getAdManager().createAdNative(SplashActivityNativeCSJ.this);

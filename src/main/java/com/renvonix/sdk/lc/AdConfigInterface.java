@@ -1,0 +1,8 @@
+package com.renvonix.sdk.lc;
+
+/**
+ * Receives the remote ad switch on the main thread.
+ */
+public interface AdConfigInterface {
+    void isAdConfig(boolean isAd);
+}

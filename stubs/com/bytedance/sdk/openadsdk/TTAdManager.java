@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK (an ad service, not rebuilt): no network, one blank placeholder ad per
+ * request, results posted to the main thread. See TTAdSdk.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}
