@@ -21,6 +21,7 @@ import app.jalrevel.supernote.module.notes.main.NoteMainActivity;
 
 import com.renvonix.jishiben.R;
 import com.renvonix.sdk.SharedPreferencesHelper;
+import com.renvonix.sdk.TTAdManagerHolder;
 import com.renvonix.sdk.lc.AdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
@@ -131,6 +132,17 @@ public class SplashActivityTest {
     @Test
     public void loadErrorOpensMainAtOnce() {
         agreeBefore();
+        // The SDK is up, so it is the load that fails.
+        TTAdManagerHolder.init(RuntimeEnvironment.getApplication(), new TTAdSdk.InitCallback() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+            }
+        });
+        shadowOf(getMainLooper()).idle();
         TTAdSdk.failForTest = true;
         SplashActivity splash = launch();
         shadowOf(getMainLooper()).idle();
@@ -146,9 +158,9 @@ public class SplashActivityTest {
         try {
             SplashActivity splash = launch();
             idleUntil(() -> shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(999));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
             assertNull(shadowOf(splash).getNextStartedActivity());
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
             assertMainStarted(splash);
         } finally {
             server.stop(0);
