@@ -62,7 +62,6 @@ public class MessageDialog extends BaseDialog {
     }
 
     private void showDialog() {
-        if (activity.isFinishing()) return;
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
         TextView messageView = new TextView(activity);
@@ -72,7 +71,7 @@ public class MessageDialog extends BaseDialog {
         if (customLayoutId != 0) {
             View custom = LayoutInflater.from(activity).inflate(customLayoutId, content, false);
             content.addView(custom);
-            if (onBindView != null) onBindView.onBind(this, custom);
+            onBindView.onBind(this, custom);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle(title)
