@@ -47,6 +47,8 @@ public class SplashActivity extends AppCompatActivity {
     private TTAdNative mTTAdNative;
     //是否是模版广告
     private boolean mIsExpress = false;
+    //用户协议弹窗是否已显示
+    private boolean mAgreeDialogShown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +92,10 @@ public class SplashActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // This runs on every resume, so on first launch the dialog appears right after onCreate.
+        // It stays open while the app is left, so it is shown only once.
         if (!(Boolean) SharedPreferencesHelper.get(this, "isAggrer", false)) {
+            if (mAgreeDialogShown) return;
+            mAgreeDialogShown = true;
             //用户协议设置
             DialogSettings.init();
             DialogSettings.style = DialogSettings.STYLE.STYLE_IOS;
@@ -257,6 +262,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void goToMainActivity() {
+        // A second caller, such as onResume and a pending wait, finds the splash already leaving.
+        if (isFinishing()) return;
         // Analytics start only here. Every caller runs after agreement has been stored.
         UMConfigure.init(getApplication(),"YOUR_UMENG_APP_KEY",getString(R.string.app_name), UMConfigure.DEVICE_TYPE_PHONE,null);
         startActivity(new Intent(SplashActivity.this, NoteMainActivity.class));

@@ -46,6 +46,8 @@ public class SplashActivityInsertCSJ extends AppCompatActivity {
 
     private TTAdNative mTTAdNative;
     private boolean mForceGoMain;
+    //用户协议弹窗是否已显示
+    private boolean mAgreeDialogShown;
 
 
     @Override
@@ -91,9 +93,9 @@ public class SplashActivityInsertCSJ extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         boolean isAggrer = (boolean) SharedPreferencesHelper.get(this, "isAggrer", false);
-        // The dialog is shown on every resume until agreement is stored, so leaving and returning
-        // brings it back.
-        if (!isAggrer) {
+        // The dialog is shown once; it stays open while the app is left, until agreement is stored.
+        if (!isAggrer && !mAgreeDialogShown) {
+            mAgreeDialogShown = true;
             DialogSettings.init();
             DialogSettings.style = DialogSettings.STYLE.STYLE_MIUI;
             DialogSettings.theme = DialogSettings.THEME.LIGHT;
@@ -151,7 +153,7 @@ public class SplashActivityInsertCSJ extends AppCompatActivity {
                     return true;
                 }
             });
-        } else {
+        } else if (isAggrer) {
             // Set in onStop. Coming back to a splash that was fully hidden, for example after an
             // ad page, goes straight to the main screen.
             if (mForceGoMain) {
@@ -258,6 +260,8 @@ public class SplashActivityInsertCSJ extends AppCompatActivity {
      * return here.
      */
     private void goToMainActivity() {
+        // A second caller, such as onResume and onAdClose, finds the splash already leaving.
+        if (isFinishing()) return;
         Intent intent = new Intent(SplashActivityInsertCSJ.this, NoteMainActivity.class);
         startActivity(intent);
         this.finish();

@@ -239,6 +239,7 @@ public class SplashActivityNativeCSJ extends AppCompatActivity {
                 // The container is cleared first so only this ad view is ever shown.
                 mSplashContainer.removeAllViews();
                 mSplashContainer.addView(view);
+                mBtnSkip.setVisibility(View.VISIBLE);
                 Message message = Message.obtain();
                 message.what = 1;
                 message.arg1 = 0;
@@ -281,6 +282,8 @@ public class SplashActivityNativeCSJ extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A second call, for example from onResume within this second, opens nothing more.
+                if (SplashActivityNativeCSJ.this.isFinishing()) return;
                 Intent intent = new Intent(SplashActivityNativeCSJ.this, NoteMainActivity.class);
                 startActivity(intent);
                 SplashActivityNativeCSJ.this.finish();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,11 @@ public class CsjSplashTest {
 
     @Test
     public void fullScreenVideoAfterAgreementThenMain() {
-        SplashActivityInsertCSJ splash = Robolectric.buildActivity(SplashActivityInsertCSJ.class).setup().get();
+        ActivityController<SplashActivityInsertCSJ> controller = Robolectric.buildActivity(SplashActivityInsertCSJ.class).setup();
+        SplashActivityInsertCSJ splash = controller.get();
+        controller.pause().stop().restart().start().resume();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
@@ -53,6 +59,7 @@ public class CsjSplashTest {
         SplashActivityNativeCSJ splash = Robolectric.buildActivity(SplashActivityNativeCSJ.class).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals(1, ((FrameLayout) splash.findViewById(R.id.splash_container)).getChildCount());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.mBtnSkip).getVisibility());
         ProgressBar progress = (ProgressBar) ((FrameLayout) splash.findViewById(R.id.progressContainer)).getChildAt(0);
         for (int second = 0; second < 5 && progress.getProgress() < 100; second++) {
             idleFor(1000);
