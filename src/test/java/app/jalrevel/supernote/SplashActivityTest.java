@@ -68,6 +68,15 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
     }
 
+    /** Launches a splash, then leaves and comes back before agreeing: the one dialog stays. */
+    public static <T extends Activity> T launchLeaveAndReturn(Class<T> splashClass) {
+        ActivityController<T> controller = Robolectric.buildActivity(splashClass).setup();
+        controller.pause().stop().restart().start().resume();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        return controller.get();
+    }
+
     /** Runs the main looper, in real time, until done holds (answers from other threads). */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -83,12 +92,7 @@ public class SplashActivityTest {
 
     @Test
     public void firstLaunchAgreementThenSplashAdThenMain() {
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        SplashActivity splash = controller.get();
-        // Leaving and coming back keeps the one dialog.
-        controller.pause().stop().restart().start().resume();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        SplashActivity splash = launchLeaveAndReturn(SplashActivity.class);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         splash.onBackPressed();

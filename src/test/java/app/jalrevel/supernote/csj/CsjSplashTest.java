@@ -2,6 +2,7 @@ package app.jalrevel.supernote.csj;
 
 import static android.os.Looper.getMainLooper;
 import static app.jalrevel.supernote.SplashActivityTest.assertMainStarted;
+import static app.jalrevel.supernote.SplashActivityTest.launchLeaveAndReturn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +41,7 @@ public class CsjSplashTest {
 
     @Test
     public void fullScreenVideoAfterAgreementThenMain() {
-        ActivityController<SplashActivityInsertCSJ> controller = Robolectric.buildActivity(SplashActivityInsertCSJ.class).setup();
-        SplashActivityInsertCSJ splash = controller.get();
-        controller.pause().stop().restart().start().resume();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        SplashActivityInsertCSJ splash = launchLeaveAndReturn(SplashActivityInsertCSJ.class);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
