@@ -105,7 +105,7 @@ public class SplashActivity extends AppCompatActivity {
                     .setCustomView(R.layout.layout_custom_agrdialog, new MessageDialog.OnBindView() {
                         @Override
                         public void onBind(MessageDialog dialog, View v) {
-                            TextView tv_msg = (TextView) v.findViewById(R.id.mTvMsg);
+                            TextView tv_msg = v.findViewById(R.id.mTvMsg);
                             tv_msg.setMovementMethod(LinkMovementMethod.getInstance());
                             tv_msg.setText(ShowUserDialog.getClickableSpan(SplashActivity.this));
                         }

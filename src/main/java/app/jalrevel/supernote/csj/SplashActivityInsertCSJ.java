@@ -57,7 +57,7 @@ public class SplashActivityInsertCSJ extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        mSplashContainer = findViewById(R.id.splash_container);
 
         // On a first run the flag is false, so nothing loads here; onResume shows the agreement
         // dialog instead.
@@ -104,7 +104,7 @@ public class SplashActivityInsertCSJ extends AppCompatActivity {
                     .setCustomView(com.renvonix.sdk.R.layout.layout_custom_agrdialog, new MessageDialog.OnBindView() {
                         @Override
                         public void onBind(MessageDialog dialog, View v) {
-                            TextView mTvMsg = (TextView) v.findViewById(com.renvonix.sdk.R.id.mTvMsg);
+                            TextView mTvMsg = v.findViewById(com.renvonix.sdk.R.id.mTvMsg);
                             mTvMsg.setMovementMethod(LinkMovementMethod.getInstance());
                             mTvMsg.setText(ShowUserDialog.getClickableSpan(SplashActivityInsertCSJ.this));
                         }

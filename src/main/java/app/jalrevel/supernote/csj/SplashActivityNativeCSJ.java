@@ -100,10 +100,10 @@ public class SplashActivityNativeCSJ extends AppCompatActivity {
         transaction.replace(R.id.progressContainer, mProgressDialog);
         // Allows the commit even if state has already been saved, instead of throwing.
         transaction.commitAllowingStateLoss();
-        mLL = (LinearLayout) findViewById(R.id.mLL);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        mLL = findViewById(R.id.mLL);
+        mSplashContainer = findViewById(R.id.splash_container);
         mSplashContainer.removeAllViews();
-        mBtnSkip = (TextView) findViewById(R.id.mBtnSkip);
+        mBtnSkip = findViewById(R.id.mBtnSkip);
         mBtnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
