@@ -251,7 +251,7 @@ public class SplashActivity extends AppCompatActivity {
                             }
                         });
                     }
-                }, 5000);  //开屏广告的超时时间
+                }, TTAdManagerHolder.AD_TIME_OUT);  //开屏广告的超时时间
             }
 
             @Override
@@ -265,7 +265,7 @@ public class SplashActivity extends AppCompatActivity {
         // A second caller, such as onResume and a pending wait, finds the splash already leaving.
         if (isFinishing()) return;
         // Analytics start only here. Every caller runs after agreement has been stored.
-        UMConfigure.init(getApplication(),"YOUR_UMENG_APP_KEY",getString(R.string.app_name), UMConfigure.DEVICE_TYPE_PHONE,null);
+        UMConfigure.init(getApplication(),TTAdManagerHolder.UMENG_KEY,getString(R.string.app_name), UMConfigure.DEVICE_TYPE_PHONE,null);
         startActivity(new Intent(SplashActivity.this, NoteMainActivity.class));
         // finish removes the splash from the back stack, so Back from the main page does not
         // return here.
