@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -158,16 +157,12 @@ public class SplashActivityNativeCSJ extends AppCompatActivity {
             @Override
             public void success() {
                 mTTAdNative = TTAdSdk.getAdManager().createAdNative(SplashActivityNativeCSJ.this);
-                DisplayMetrics outMetrics = new DisplayMetrics();
-                getWindowManager().getDefaultDisplay().getRealMetrics(outMetrics);
                 float realWidth =UIUtils.getScreenWidthDp(SplashActivityNativeCSJ.this);
-                UIUtils.getScreenWidthInPx(SplashActivityNativeCSJ.this);
                 int screenHeight = UIUtils.getScreenHeight(SplashActivityNativeCSJ.this);
                 // The requested ad height is the screen height minus mLL's current height, so the
                 // ad fits above that area.
                 float realHeight = UIUtils.px2dip(SplashActivityNativeCSJ.this, screenHeight)
                         - UIUtils.px2dip(SplashActivityNativeCSJ.this, mLL.getHeight());
-                mLL.getHeight();
 
                 Log.e("xxxxxxxxx", "xxxxx" + "宽" + realWidth + "高" + realHeight);
                 AdSlot adSlot = new AdSlot.Builder()
