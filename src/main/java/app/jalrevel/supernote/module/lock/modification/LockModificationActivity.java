@@ -10,7 +10,7 @@ import app.jalrevel.supernote.widget.LockView;
 import com.renvonix.jishiben.R;
 
 public class LockModificationActivity extends BaseActivity {
-    LockView mLickView;
+    LockView mLockView;
     TextView mTvTip;
     LinearLayout mLlRoot;
     Button mBtnOk;

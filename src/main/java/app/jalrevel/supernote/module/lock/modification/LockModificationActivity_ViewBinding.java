@@ -30,7 +30,7 @@ public class LockModificationActivity_ViewBinding extends BaseActivity_ViewBindi
 
     this.target = target;
 
-    target.mLickView = Utils.findRequiredViewAsType(source, R.id.lockview_lock, "field 'mLickView'", LockView.class);
+    target.mLockView = Utils.findRequiredViewAsType(source, R.id.lockview_lock, "field 'mLockView'", LockView.class);
     target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_lock_tip, "field 'mTvTip'", TextView.class);
     target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.ll_lock, "field 'mLlRoot'", LinearLayout.class);
     target.mBtnOk = Utils.findRequiredViewAsType(source, R.id.btn_lock_ok, "field 'mBtnOk'", Button.class);
@@ -46,7 +46,7 @@ public class LockModificationActivity_ViewBinding extends BaseActivity_ViewBindi
 
     // The fields are cleared so the activity no longer holds views. The base class bindings are
     // released afterwards by super.unbind.
-    target.mLickView = null;
+    target.mLockView = null;
     target.mTvTip = null;
     target.mLlRoot = null;
     target.mBtnOk = null;

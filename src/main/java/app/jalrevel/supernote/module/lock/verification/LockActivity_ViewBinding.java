@@ -29,7 +29,7 @@ public class LockActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.mLickView = Utils.findRequiredViewAsType(source, R.id.lockview_lock, "field 'mLickView'", LockView.class);
+    target.mLockView = Utils.findRequiredViewAsType(source, R.id.lockview_lock, "field 'mLockView'", LockView.class);
     target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_lock_tip, "field 'mTvTip'", TextView.class);
     target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.ll_lock, "field 'mLlRoot'", LinearLayout.class);
     target.mBtnOk = Utils.findRequiredViewAsType(source, R.id.btn_lock_ok, "field 'mBtnOk'", Button.class);
@@ -44,7 +44,7 @@ public class LockActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = null;
 
     // Clears this class's fields first, then lets the base class release its own.
-    target.mLickView = null;
+    target.mLockView = null;
     target.mTvTip = null;
     target.mLlRoot = null;
     target.mBtnOk = null;
